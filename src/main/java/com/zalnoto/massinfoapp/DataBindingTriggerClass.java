@@ -1,0 +1,4 @@
+package com.zalnoto.massinfoapp;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,19 @@
+package com.zalnoto.massinfoapp.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zalnoto.massinfoapp.classes.WebURLsFix
+
+class DEStartViewModel : ViewModel() {
+
+    val isFirstTime = MutableLiveData<Boolean>()
+    var showURL = WebURLsFix().marbachAktivURL
+
+    init {
+        // isFirstTime starts true in every new instance of this ViewModel.
+        isFirstTime.value = true
+    }
+
+
+
+}

@@ -1,0 +1,19 @@
+package com.zalnoto.massinfoapp.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zalnoto.massinfoapp.classes.WebURLsFix
+
+class DatenschutzViewModel : ViewModel() {
+
+    val isFirstTime = MutableLiveData<Boolean>()
+    var showURL = WebURLsFix().datenschutzURL
+
+    init {
+        // isFirstTime starts true each time this ViewModel is created.
+        isFirstTime.value = true
+    }
+
+
+
+}
