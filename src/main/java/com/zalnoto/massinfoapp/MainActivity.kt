@@ -134,52 +134,52 @@ class MainActivity : AppCompatActivity() , OnNavigateUpListener{
                 // they are in place when the destination opens.
                 R.id.newsFragment -> {
                     val vm: NewsViewModel by viewModels()
-                    vm.infoURL = WebURLsFix().getNewsURL()
+                    vm.infoURL = WebURLsFix().newsURL
                 }
                 R.id.aboFragment -> {
                     val vm: AboViewModel by viewModels()
-                    vm.loaded = false
+                    vm.isLoaded = false
                 }
                 R.id.DEStartFragment -> {
                     val vm: DEStartViewModel by viewModels()
-                    vm.showURL= WebURLsFix().getMarbachAktivURL()
+                    vm.showURL= WebURLsFix().marbachAktivURL
                 }
                 R.id.DEMarbachFragment -> {
                     val vm: DEMarbachViewModel by viewModels()
-                    vm.showURL= WebURLsFix().getMarbachiFURL()
+                    vm.showURL= WebURLsFix().marbachiFURL
                 }
                 R.id.DEProjekteFragment -> {
                     val vm: DEProjekteViewModel by viewModels()
-                    vm.showURL= WebURLsFix().getProjekteURL()
+                    vm.showURL= WebURLsFix().projekteURL
                 }
                 R.id.BVBStatusFragment -> {
                     // The four BVB entries share one BVBViewModel, and each sets only its own URL
                     // field.
                     val vm: BVBViewModel by viewModels()
-                    vm.statusURL = WebURLsFix().getBvbStatusURL()
-                    vm.adURL  = WebURLsFix().getBvbAdURL()
+                    vm.statusURL = WebURLsFix().bvbStatusURL
+                    vm.adURL  = WebURLsFix().bvbAdURL
                 }
                 R.id.BVBPlanFragment -> {
                     val vm: BVBViewModel by viewModels()
-                    vm.planURL= WebURLsFix().getBvbPlanURL()
-                    vm.adURL  = WebURLsFix().getBvbAdURL()
+                    vm.planURL= WebURLsFix().bvbPlanURL
+                    vm.adURL  = WebURLsFix().bvbAdURL
                 }
                 R.id.BVBTeamsFragment -> {
                     val vm: BVBViewModel by viewModels()
-                    vm.teamsURL= WebURLsFix().getBvbTeamsURL()
-                    vm.adURL  = WebURLsFix().getBvbAdURL()
+                    vm.teamsURL= WebURLsFix().bvbTeamsURL
+                    vm.adURL  = WebURLsFix().bvbAdURL
                 }
                 R.id.BVBFotoFragment -> {
                     val vm: BVBViewModel by viewModels()
-                    vm.fotoURL= WebURLsFix().getBvbFotoURL()
+                    vm.fotoURL= WebURLsFix().bvbFotoURL
                 }
                 R.id.impressumFragment -> {
                     val vm: ImpressumViewModel by viewModels()
-                    vm.showURL= WebURLsFix().getImpressumURL()
+                    vm.showURL= WebURLsFix().impressumURL
                 }
                 R.id.datenschutzFragment -> {
                     val vm: DatenschutzViewModel by viewModels()
-                    vm.showURL= WebURLsFix().getDatenschutzURL()
+                    vm.showURL= WebURLsFix().datenschutzURL
                 }
                 R.id.tutorial -> {
                     // nachrichten abonnieren
@@ -260,11 +260,11 @@ class MainActivity : AppCompatActivity() , OnNavigateUpListener{
                 vm.titelText =title
                 vm.shortText =body
                 vm.longText =long
-                vm.forDE =forDEAll
-                vm.forBVB =forBVBAll
+                vm.isForDE =forDEAll
+                vm.isForBVB =forBVBAll
                 // onReceive runs on the main thread here, so the LiveData value can be set
                 // directly.
-                vm.isTextNews().value = true
+                vm.isTextNews.value = true
 
                 // wenn das news fragment schon gewählt ist, brauche ich keinen hinweis
                 if (!viewbinding.navView.menu.findItem(R.id.newsFragment).isChecked) {
@@ -296,9 +296,9 @@ class MainActivity : AppCompatActivity() , OnNavigateUpListener{
             vm.titelText =title
             vm.shortText =body
             vm.longText =long
-            vm.forDE =forDEAll
-            vm.forBVB =forBVBAll
-            vm.isTextNews().value = true
+            vm.isForDE =forDEAll
+            vm.isForBVB =forBVBAll
+            vm.isTextNews.value = true
             isNews = true
 
             if (!onstartup) viewbinding.navView.menu.findItem(R.id.newsFragment).isChecked = true

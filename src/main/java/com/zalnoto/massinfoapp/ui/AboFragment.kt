@@ -41,8 +41,8 @@ return databinding.root
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 super.onViewCreated(view, savedInstanceState)
 
-databinding.viewModel = aboViewModel
-databinding.converter = MainConverter.instance
+databinding.myaboviewmodel = aboViewModel
+databinding.myaboconverter = MainConverter.instance
 
 databinding.startpageSpinner.onItemSelectedListener = this
 // This order defines the spinner positions. The start page is stored as this display text.
@@ -75,8 +75,8 @@ val data = OptionData()
 OptionsService().loadOptions(
 data,
 requireContext())
-aboViewModel.isForDE().value = data.aboDE
-aboViewModel.isForBVB().value = data.aboBVB
+aboViewModel.isForDE.value = data.aboDE
+aboViewModel.isForBVB.value = data.aboBVB
 aboViewModel.startupPage.value = data.startupPage
 aboViewModel.isLoaded = true
 }
@@ -86,8 +86,8 @@ override fun onDestroy() {
 // Speichern der benutzerspezifischen Variablen:
 val data = OptionData()
 // Unset values fall back to DE on and BVB off.
-data.aboDE = aboViewModel.isForDE().value ?: true
-data.aboBVB = aboViewModel.isForBVB().value ?: false
+data.aboDE = aboViewModel.isForDE.value ?: true
+data.aboBVB = aboViewModel.isForBVB.value ?: false
 data.startupPage = aboViewModel.startupPage.value ?: ""
 OptionsService().saveOptions(
 data,

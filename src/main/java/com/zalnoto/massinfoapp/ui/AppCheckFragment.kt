@@ -48,7 +48,7 @@ class AppCheckFragment : Fragment() {
 
         // generated data binding variable ids: 2 = view model, 1 = converter
         databinding.setVariable(2, appcheckViewModel)
-        databinding.setVariable(1, AppCheckConverter.getInstance())
+        databinding.setVariable(1, AppCheckConverter.instance)
 
 
         // isChecked lives in the view model and outlives a recreated view, so the check runs only
@@ -201,7 +201,7 @@ class AppCheckFragment : Fragment() {
 
         val service = CheckService()
 
-        service.getAppInfos(activity as AppCompatActivity, { result -> getAppInfosCallback(result) }, WebURLsFix().getUpdateURL())
+        service.getAppInfos(activity as AppCompatActivity, { result -> getAppInfosCallback(result) }, WebURLsFix().updateURL)
 
     }
 

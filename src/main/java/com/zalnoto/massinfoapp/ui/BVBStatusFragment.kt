@@ -77,8 +77,8 @@ class BVBStatusFragment : Fragment() {
         //Observe if user wants to reload the contents
         val refreshContent: MutableLiveData<Boolean> = bvbViewModel.refreshContent
         refreshContent.observe(viewLifecycleOwner, Observer {
-            bvbViewModel.isAdFirstTime().value = true
-            bvbViewModel.isStatusFirstTime().value = true
+            bvbViewModel.isAdFirstTime.value = true
+            bvbViewModel.isStatusFirstTime.value = true
             fetchContentFromWeb()
         })
 
@@ -93,15 +93,15 @@ class BVBStatusFragment : Fragment() {
     private fun fetchContentFromWeb() {
 
         //Clear the cache if this is the first time
-        if (bvbViewModel.isStatusFirstTime().value == true){
+        if (bvbViewModel.isStatusFirstTime.value == true){
             viewbinding.bvbstatusWebview.clearCache(true)
-            bvbViewModel.isStatusFirstTime().value = false
+            bvbViewModel.isStatusFirstTime.value = false
         }
 
         //Clear the ad cache if this is the first time
-        if (bvbViewModel.isAdFirstTime().value == true) {
+        if (bvbViewModel.isAdFirstTime.value == true) {
             viewbinding.bvbstatusWebviewadd.clearCache(true)
-            bvbViewModel.isAdFirstTime().value = false
+            bvbViewModel.isAdFirstTime.value = false
         }
 
         //Fetch content from the web

@@ -77,8 +77,8 @@ class BVBTeamsFragment : Fragment() {
         //Observe if user wants to reload the contents
         val refreshContent: MutableLiveData<Boolean> = bvbViewModel.refreshContent
         refreshContent.observe(viewLifecycleOwner, Observer {
-            bvbViewModel.isAdFirstTime().value = true
-            bvbViewModel.isTeamsFirstTime().value = true
+            bvbViewModel.isAdFirstTime.value = true
+            bvbViewModel.isTeamsFirstTime.value = true
             fetchContentFromWeb()
         })
 
@@ -93,15 +93,15 @@ class BVBTeamsFragment : Fragment() {
     private fun fetchContentFromWeb() {
 
         //Clear the cache if this is the first time
-        if (bvbViewModel.isTeamsFirstTime().value == true){
+        if (bvbViewModel.isTeamsFirstTime.value == true){
             viewbinding.bvbteamsWebview.clearCache(true)
-            bvbViewModel.isTeamsFirstTime().value = false
+            bvbViewModel.isTeamsFirstTime.value = false
         }
 
         //Clear the ad cache if this is the first time
-        if (bvbViewModel.isAdFirstTime().value == true) {
+        if (bvbViewModel.isAdFirstTime.value == true) {
             viewbinding.bvbteamsWebviewadd.clearCache(true)
-            bvbViewModel.isAdFirstTime().value = false
+            bvbViewModel.isAdFirstTime.value = false
         }
 
         //Fetch content from the web

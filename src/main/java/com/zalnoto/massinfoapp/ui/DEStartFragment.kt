@@ -44,7 +44,7 @@ class DEStartFragment : Fragment() {
             maViewModel.showURL = viewbinding.marbachaktivWebview.url ?: ""
         } catch (_: Exception) {}
         // An empty URL falls back to the fixed start URL.
-        if (maViewModel.showURL.isEmpty()) maViewModel.showURL = WebURLsFix().getMarbachAktivURL()
+        if (maViewModel.showURL.isEmpty()) maViewModel.showURL = WebURLsFix().marbachAktivURL
         _viewbinding = null
     }
 

@@ -43,7 +43,7 @@ class DatenschutzFragment : Fragment() {
             dsViewModel.showURL = viewbinding.datenschutzWebview.url ?: ""
         } catch (_: Exception) {}
         // leere URL durch die Standard-URL ersetzen
-        if (dsViewModel.showURL.isEmpty()) dsViewModel.showURL = WebURLsFix().getDatenschutzURL()
+        if (dsViewModel.showURL.isEmpty()) dsViewModel.showURL = WebURLsFix().datenschutzURL
         _viewbinding = null
     }
 

@@ -45,7 +45,7 @@ class ImpressumFragment : Fragment() {
         } catch (_: Exception) {
         }
         // No saved or readable URL falls back to the Impressum start page.
-        if (impViewModel.showURL.isEmpty()) impViewModel.showURL = WebURLsFix().getImpressumURL()
+        if (impViewModel.showURL.isEmpty()) impViewModel.showURL = WebURLsFix().impressumURL
 
         // Cleared after the URL is read above, since reading it needs the binding.
         _viewbinding = null
@@ -84,9 +84,9 @@ class ImpressumFragment : Fragment() {
     private fun fetchContentFromWeb() {
         // The cache is cleared only on the first load for this activity; later loads may use
         // cached content.
-        if (impViewModel.isFirstTime().value == true) {
+        if (impViewModel.isFirstTime.value == true) {
             viewbinding.impressumWebview.clearCache(true)
-            impViewModel.isFirstTime().value = false
+            impViewModel.isFirstTime.value = false
         }
 
         viewbinding.impressumWebview.loadUrl(impViewModel.showURL)

@@ -73,7 +73,7 @@ class InfoFragment : Fragment() {
         var text = ""
         // Each entry gets its own line, including a trailing newline; an empty list leaves the
         // text empty.
-        for (x in viewModel.getProgrammliste()) {
+        for (x in viewModel.programmliste) {
             text += "$x\n"
         }
         viewbinding.infoVerlauf.text = text

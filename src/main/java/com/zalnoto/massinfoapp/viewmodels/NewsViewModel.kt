@@ -37,7 +37,7 @@ class NewsViewModel: ViewModel() {
      * The URL is evaluated once, when the ViewModel is created, and after that changes only by
      * assignment.
      */
-    var infoURL: String = WebURLsFix().getNewsURL()
+    var infoURL: String = WebURLsFix().newsURL
     /**
      * This holds the full HTML page template. It is filled by setVorlagenText during init.
      */
