@@ -55,7 +55,7 @@ class DEMarbachFragment : Fragment() {
         // use default Marbach View URL if saved URL is blank
         if (marbachViewModel.showURL.isEmpty())
             // A null WebView URL is stored as "", so this also covers a page that never loaded.
-            marbachViewModel.showURL = WebURLsFix().marbachAktivURL
+            marbachViewModel.showURL = WebURLsFix().marbachiFURL
 
         // clean up
         _viewbinding = null

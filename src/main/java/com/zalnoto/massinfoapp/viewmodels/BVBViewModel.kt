@@ -24,7 +24,7 @@ class BVBViewModel : ViewModel() {
     var fotoURL = WebURLsFix().bvbFotoURL
     val isFotoFirstTime = MutableLiveData<Boolean>()
 
-    var adURL = WebURLsFix().bvbStatusURL
+    var adURL = WebURLsFix().bvbAdURL
     val isAdFirstTime = MutableLiveData<Boolean>()
 
     /**
