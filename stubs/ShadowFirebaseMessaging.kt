@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 import sun.misc.Unsafe
 
 /**
@@ -24,7 +23,7 @@ class ShadowFirebaseMessaging {
     }
 
     companion object {
-        /** The topics subscribed so far, oldest first. */
+        /** The topics subscribed so far, oldest first; a test clears it before it looks. */
         val topics = mutableListOf<String>()
         private var instance: FirebaseMessaging? = null
 
@@ -39,13 +38,6 @@ class ShadowFirebaseMessaging {
         private fun allocate(): FirebaseMessaging {
             val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
             return unsafe.allocateInstance(FirebaseMessaging::class.java) as FirebaseMessaging
-        }
-
-        @JvmStatic
-        @Resetter
-        fun reset() {
-            topics.clear()
-            instance = null
         }
     }
 }

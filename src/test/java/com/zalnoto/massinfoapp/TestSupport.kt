@@ -1,5 +1,6 @@
 package com.zalnoto.massinfoapp
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -43,6 +44,11 @@ fun startMain(extras: Intent? = null): ActivityController<MainActivity> {
     extras?.let { intent.putExtras(it) }
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
 }
+
+/** The app's own activities started since the last call, oldest first. */
+fun startedActivities(): List<String?> =
+    generateSequence { shadowOf(app as Application).nextStartedActivity }
+        .filter { it.component?.packageName == app.packageName }.map { it.component?.className }.toList()
 
 /** Taps a drawer entry. */
 fun MainActivity.select(itemId: Int) {
