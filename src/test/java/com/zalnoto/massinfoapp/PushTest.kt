@@ -73,7 +73,8 @@ class PushTest {
     fun theNotificationOpensNewsWithTheTextAndAPullBringsBackTheNewsPage() {
         service.onMessageReceived(news("DE" to "true"))
         val opens = shadowOf(notifications.single().contentIntent).savedIntent
-        val activity = Robolectric.buildActivity(MainActivity::class.java, opens).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, opens).setup()
+        val activity = controller.get()
         idle()
 
         assertEquals(R.id.newsFragment, activity.destination)
@@ -84,6 +85,15 @@ class PushTest {
 
         activity.findViewById<SwipeRefreshLayout>(R.id.newsswiper).pull()
         assertEquals(WebURLsFix().newsURL, web.loaded)
+
+        // tapped while the app runs on another screen
+        activity.select(R.id.impressumFragment)
+        service.onMessageReceived(news("DE" to "true", title = "Maibaum"))
+        controller.newIntent(shadowOf(notifications.single().contentIntent).savedIntent)
+        idle()
+        assertEquals(R.id.newsFragment, activity.destination)
+        assertTrue(activity.viewbinding.navView.menu.findItem(R.id.newsFragment).isChecked)
+        assertTrue(shadowOf(activity.web(R.id.news_webview)).lastLoadDataWithBaseURL.data.contains("Maibaum"))
     }
 
     @Test
