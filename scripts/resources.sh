@@ -11,6 +11,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 
 resdirs=()
 packages=()
+mkdir -p "$target/classes"
 for aar in "$target"/aar/*.aar; do
   dir=${aar%.aar}
   if [ ! -d "$dir" ]; then
@@ -27,16 +28,16 @@ for aar in "$target"/aar/*.aar; do
         -e 's#<dimen name="([^"]*)">([^<]*%)</dimen>#<item name="\1" type="dimen">\2</item>#g' {} +
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
-    done
   fi
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'; fi
+  done
   [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
   packages+=("$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 
 rm -rf "$gen"
-mkdir -p "$gen" "$target/classes"
+mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -I "$framework" -F "$target/resources.ap_" -J "$gen" \
