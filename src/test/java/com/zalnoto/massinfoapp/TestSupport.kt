@@ -2,7 +2,6 @@ package com.zalnoto.massinfoapp
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -38,10 +37,9 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
-/** Starts MainActivity as Android does: from the launcher intent, or from [extras] of a notification. */
-fun startMain(extras: Intent? = null): ActivityController<MainActivity> {
-    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    extras?.let { intent.putExtras(it) }
+/** Starts MainActivity as Android does: from the launcher intent. */
+fun startMain(): ActivityController<MainActivity> {
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
 }
 
