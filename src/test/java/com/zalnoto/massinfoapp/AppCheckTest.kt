@@ -75,12 +75,21 @@ class AppCheckTest {
         assertEquals(View.GONE, activity.noNewText().visibility)
         assertEquals("", activity.text(R.id.app_text_fehler))
 
-        activity.findViewById<Button>(R.id.app_applinkbutton).performClick()
-        val app = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, app.action)
-        assertEquals("http://www.vereinsportal.example/infoapp/app-4.4.apk", app.dataString)
-        activity.findViewById<Button>(R.id.app_httplinkbutton).performClick()
-        assertEquals("http://www.vereinsportal.example/infoapp/", shadowOf(activity).nextStartedActivity.dataString)
+        for (round in 1..2) {
+            // the second round comes back from another screen to the recreated view of the same check
+            if (round == 2) {
+                activity.select(R.id.infoFragment)
+                activity.onBackPressedDispatcher.onBackPressed()
+                idle()
+                assertEquals("44", activity.text(R.id.app_text_newversion))
+            }
+            activity.findViewById<Button>(R.id.app_applinkbutton).performClick()
+            val app = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, app.action)
+            assertEquals("http://www.vereinsportal.example/infoapp/app-4.4.apk", app.dataString)
+            activity.findViewById<Button>(R.id.app_httplinkbutton).performClick()
+            assertEquals("http://www.vereinsportal.example/infoapp/", shadowOf(activity).nextStartedActivity.dataString)
+        }
     }
 
     @Test

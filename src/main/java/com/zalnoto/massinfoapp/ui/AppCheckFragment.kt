@@ -49,6 +49,8 @@ class AppCheckFragment : Fragment() {
         // generated data binding variable ids: 2 = view model, 1 = converter
         databinding.setVariable(2, appcheckViewModel)
         databinding.setVariable(1, AppCheckConverter.instance)
+        databinding.appApplinkbutton.setOnClickListener { clickAppLink() }
+        databinding.appHttplinkbutton.setOnClickListener { clickHttpLink() }
 
 
         // isChecked lives in the view model and outlives a recreated view, so the check runs only
@@ -62,9 +64,6 @@ class AppCheckFragment : Fragment() {
 
     private fun setStartValues() {
         appcheckViewModel.initValues()
-
-        databinding.appApplinkbutton.setOnClickListener { clickAppLink() }
-        databinding.appHttplinkbutton.setOnClickListener { clickHttpLink() }
 
         if (!appcheckViewModel.isChecked) {
             checkNetPermission()
