@@ -103,6 +103,11 @@ class PagesTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.org/karte", browser.dataString)
+
+        // A link that no installed app handles, or no request at all, leaves the app running.
+        shadowOf(app as android.app.Application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, request("geo:49.1,9.2")))
+        assertTrue(client.shouldOverrideUrlLoading(web, null as WebResourceRequest?))
     }
 
     private fun request(url: String) = object : WebResourceRequest {

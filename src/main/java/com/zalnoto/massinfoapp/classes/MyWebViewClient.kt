@@ -1,5 +1,6 @@
 package com.zalnoto.massinfoapp.classes
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,9 +22,12 @@ class MyWebViewClient(private val context: Context, private val swiper: SwipeRef
         if (neuurl != null && neuurl.host == mbURL) {
             return false //Hier wird in der geladenen Seite bleibt
         } else {
-            // Open in browser
+            // Open in browser; a link that no installed app handles is left alone.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(neuurl.toString()))
-            ContextCompat.startActivity(context, intent, null)
+            try {
+                ContextCompat.startActivity(context, intent, null)
+            } catch (_: ActivityNotFoundException) {
+            }
             return true
         }
     }

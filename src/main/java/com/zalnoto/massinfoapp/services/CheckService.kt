@@ -40,6 +40,7 @@ class CheckService {
             try {
                 callback(context.getString(R.string.error_nowebpath))
             } catch (e: Exception) {
+                Log.e("MASSBVBTeams", e.toString())
             }
             return
         }
@@ -47,10 +48,11 @@ class CheckService {
         context.lifecycleScope.launch(Dispatchers.IO) {      // Coroutine im IO Dispatcher starten
             var ret = ""                        // Rückgabewert vorbereiten
             val multipartS = MultipartService()
+            var conn: HttpURLConnection? = null
 
             try {
                 val url = URL(webpath)
-                val conn = url.openConnection() as HttpURLConnection
+                conn = url.openConnection() as HttpURLConnection
                 conn.run {
                     this!!.readTimeout = rtimeOUT
                     this.connectTimeout = ctimeOUT
@@ -84,20 +86,22 @@ class CheckService {
                 } else {
                     ret = context.getString(R.string.error_server)
                 }
-                conn.disconnect()
             } catch (e: Exception) {
                 Log.e("MASSBVBTeams", e.toString())
                 ret = context.getString(R.string.error_server)
+            } finally {
+                conn?.disconnect()
             }
 
             // Abarbeitung abbrechen, wenn es diesen Screen schon nicht mehr gibt
             if (activityWeakReference.get() != null && !context.isFinishing) {
                 // The callback goes back to the main thread only while the activity is not
-                // finishing; exceptions it throws are dropped.
+                // finishing; exceptions it throws are logged.
                 context.lifecycleScope.launch(Dispatchers.Main){
                     try {
                         callback(ret)
                     } catch (e: Exception) {
+                        Log.e("MASSBVBTeams", e.toString())
                     }
                 }
             }

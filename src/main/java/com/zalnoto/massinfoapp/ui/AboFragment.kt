@@ -33,7 +33,7 @@ databinding = DataBindingUtil.inflate(
 inflater, R.layout.abo_fragment, container, false)
 
 // Lets LiveData-bound views in the layout update themselves.
-databinding.lifecycleOwner = this
+databinding.lifecycleOwner = viewLifecycleOwner
 
 return databinding.root
 }

@@ -36,7 +36,7 @@ class AppCheckFragment : Fragment() {
         databinding = DataBindingUtil.inflate(inflater, R.layout.app_check_fragment, container, false)
 
         // This lets LiveData bound in the layout refresh the views.
-        databinding.lifecycleOwner = this
+        databinding.lifecycleOwner = viewLifecycleOwner
 
 
         return databinding.root
