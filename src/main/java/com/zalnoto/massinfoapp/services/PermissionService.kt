@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
-import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -35,7 +34,7 @@ class PermissionService {
         // Registration happens in the constructor because the Activity Result API only allows it
         // before the caller is started. The fragment wins over the activity, and if both are null
         // this throws.
-        this.requestPermissionLauncher = ((fragment ?: activity)!! as ActivityResultCaller)
+        this.requestPermissionLauncher = (fragment ?: activity)!!
             .registerForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()) { map ->
                     if (mActivity == null)
@@ -77,7 +76,7 @@ class PermissionService {
     fun addPOSTNOTIFICATIONS(rationale: String) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older devices nothing
         // is added.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             neededPermissions.add(PermissionEntry(Manifest.permission.POST_NOTIFICATIONS,
                 rationale))
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
+import com.zalnoto.massinfoapp.BR
 import com.zalnoto.massinfoapp.R
 import com.zalnoto.massinfoapp.classes.AppData
 import com.zalnoto.massinfoapp.classes.WebURLsFix
@@ -46,9 +47,8 @@ class AppCheckFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // generated data binding variable ids: 2 = view model, 1 = converter
-        databinding.setVariable(2, appcheckViewModel)
-        databinding.setVariable(1, AppCheckConverter.instance)
+        databinding.setVariable(BR.appcheck_viewmodel, appcheckViewModel)
+        databinding.setVariable(BR.appcheck_converter, AppCheckConverter.instance)
         databinding.appApplinkbutton.setOnClickListener { clickAppLink() }
         databinding.appHttplinkbutton.setOnClickListener { clickHttpLink() }
 
