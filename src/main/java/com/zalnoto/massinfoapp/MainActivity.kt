@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity() , OnNavigateUpListener{
         // NewsViewModel and sets isNews. It must not touch the menu or navigate.
         checkIntent(intent , true)
 
-        viewbinding = MainActivityBinding.inflate(layoutInflater).also { viewbinding = it }
+        viewbinding = MainActivityBinding.inflate(layoutInflater)
         setContentView(viewbinding.root)
 
         // Action bar at the top
@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity() , OnNavigateUpListener{
             @Suppress("DEPRECATION")
             mainpm.getPackageInfo(mainpn,0).versionName
         }
-        val headerVersion : TextView = (navigationView.getHeaderView(0).findViewById(R.id.drawer_version) as TextView)
+        val headerVersion : TextView = navigationView.getHeaderView(0).findViewById(R.id.drawer_version)
         headerVersion.text = versionName
 
         // die einzelnen menupunkte
@@ -339,8 +339,7 @@ class MainActivity : AppCompatActivity() , OnNavigateUpListener{
     private fun checkStartUpPage() {
         var sf = getStartupPage()
         if (sf.isEmpty()) sf = getString(R.string.menu_news)
-        var id=R.id.newsFragment
-        id = when (sf) {
+        val id = when (sf) {
             getString(R.string.menu_news)    -> R.id.newsFragment
             getString(R.string.menu_ma)      -> R.id.DEStartFragment
             getString(R.string.menu_marbach) -> R.id.DEMarbachFragment

@@ -91,9 +91,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
 
         Log.d(TAG, "sendRegistrationTokenToServer($token)")
 
-        val fb = FirebaseMessaging.getInstance()
-
-        fb.subscribeToTopic(myTopic)
+        FirebaseMessaging.getInstance().subscribeToTopic(myTopic)
     }
 
     private fun sendNotification(mesTitle: String, mesBody: String, mesLong: String, isForDE: Boolean, isForBVB: Boolean, sendIntent: Boolean) {

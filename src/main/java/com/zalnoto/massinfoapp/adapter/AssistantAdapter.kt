@@ -28,9 +28,9 @@ class AssistantAdapter(val context: Context, private val sliderList: ArrayList<A
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView = inflater.inflate(R.layout.assistant_slider_item, container, false)
 
-        val sliderPic = itemView.findViewById(R.id.slider_pic) as ImageView
-        val sliderTitle = itemView.findViewById(R.id.slider_title) as TextView
-        val sliderText = itemView.findViewById(R.id.slider_text) as TextView
+        val sliderPic = itemView.findViewById<ImageView>(R.id.slider_pic)
+        val sliderTitle = itemView.findViewById<TextView>(R.id.slider_title)
+        val sliderText = itemView.findViewById<TextView>(R.id.slider_text)
 
         // A position out of range shows a placeholder slide with the app name instead of throwing.
         val sliderObject = if (position in 0..sliderList.lastIndex) {

@@ -62,7 +62,6 @@ class AppData(var appName: String = "", var appVersion: Int = 0, var appPath: St
         canUpdate = false
 
         try {
-            @Suppress("KotlinConstantConditions")
             val thisApp: PackageInfo
             val pm = context.applicationContext.packageManager
             val packagen = context.packageName

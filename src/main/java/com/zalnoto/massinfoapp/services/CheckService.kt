@@ -14,7 +14,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.text.Charsets
 
 class CheckService {
 
@@ -54,7 +53,7 @@ class CheckService {
                 val url = URL(webpath)
                 conn = url.openConnection() as HttpURLConnection
                 conn.run {
-                    this!!.readTimeout = rtimeOUT
+                    this.readTimeout = rtimeOUT
                     this.connectTimeout = ctimeOUT
                     this.requestMethod = "POST"
                     // Redirects are not followed, so any 3xx response ends up as error_server.

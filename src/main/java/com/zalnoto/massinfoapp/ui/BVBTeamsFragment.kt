@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import com.zalnoto.massinfoapp.MainActivity
 import com.zalnoto.massinfoapp.R
 import com.zalnoto.massinfoapp.classes.WebURLsFix
@@ -75,12 +73,11 @@ class BVBTeamsFragment : Fragment() {
         fetchContentFromWeb()
 
         //Observe if user wants to reload the contents
-        val refreshContent: MutableLiveData<Boolean> = bvbViewModel.refreshContent
-        refreshContent.observe(viewLifecycleOwner, Observer {
+        bvbViewModel.refreshContent.observe(viewLifecycleOwner) {
             bvbViewModel.isAdFirstTime.value = true
             bvbViewModel.isTeamsFirstTime.value = true
             fetchContentFromWeb()
-        })
+        }
 
         //Fetch Contents with a swipe (down)
         viewbinding.bvbteamsswiper.setOnRefreshListener {
