@@ -41,16 +41,16 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         if (remoteMessage.data.isNotEmpty()) {
 
             Log.d(TAG, "Nachrichtendaten: ${remoteMessage.data}")
-            val mestit = remoteMessage.data["TITLE"] ?: ""
-            val mesbod = remoteMessage.data["SHORT"] ?: ""
-            val mesful = remoteMessage.data["LONG"] ?: ""
+            val mesTitle = remoteMessage.data["TITLE"] ?: ""
+            val mesBody = remoteMessage.data["SHORT"] ?: ""
+            val mesLong = remoteMessage.data["LONG"] ?: ""
             // A flag counts as set only for "true" in any letter case. A missing key counts as
             // false.
             val isForDE = (remoteMessage.data["DE"] ?: "").equals("true", true)
             val isForBVB = (remoteMessage.data["BVB"] ?: "").equals("true", true)
 
             //Wenn Notification noch nicht gesendet, dann evtl. selbst senden
-            if (remoteMessage.notification == null && mestit.isNotEmpty() && mesbod.isNotEmpty()) {
+            if (remoteMessage.notification == null && mesTitle.isNotEmpty() && mesBody.isNotEmpty()) {
 
                 //zunaechst Einstellung fuer die Push-Benachrichtigung laden
                 loadAboOptions(application.applicationContext)
@@ -59,9 +59,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
                 // keeps switched on. Otherwise it is still passed on with sendIntent false, so it
                 // only reaches the internal broadcast.
                 if ((isForDEM && isForDE) || (isForBVBM && isForBVB)) {
-                    sendNotification(mestit, mesbod, mesful, isForDE, isForBVB, true)
+                    sendNotification(mesTitle, mesBody, mesLong, isForDE, isForBVB, true)
                 } else {
-                    sendNotification(mestit, mesbod, mesful, isForDE, isForBVB, false)
+                    sendNotification(mesTitle, mesBody, mesLong, isForDE, isForBVB, false)
                 }
                 return
             }

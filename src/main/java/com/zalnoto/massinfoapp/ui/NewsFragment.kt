@@ -113,11 +113,11 @@ class NewsFragment : Fragment() {
 
         if (newsViewModel.isTextNews.value == true){
             // Fill the HTML template's placeholders with the news texts
-            val titelText = newsViewModel.vorlagenText
+            val newsPage = newsViewModel.vorlagenText
                 .replace(exTitelText, newsViewModel.titelText, false)
                 .replace(exShortText, newsViewModel.shortText, false)
                 .replace(exLongText, newsViewModel.longText, false)
-            viewbinding.newsWebview.loadDataWithBaseURL(null, titelText, mimeType,
+            viewbinding.newsWebview.loadDataWithBaseURL(null, newsPage, mimeType,
                                                         encoding, null)
             viewbinding.newsWebview.refreshDrawableState()
         } else viewbinding.newsWebview.loadUrl(newsViewModel.infoURL)
